@@ -1,0 +1,4 @@
+// Minecraft stand-in.
+package net.minecraft.data.recipes;
+
+public enum RecipeCategory { BUILDING_BLOCKS, DECORATIONS, REDSTONE }

@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.data.recipes;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface RecipeOutput {
+    void accept(ResourceLocation id, String recipe);
+}

@@ -1,0 +1,7 @@
+// Minecraft stand-in, also for its registry and flag sets.
+package net.minecraft.world.flag;
+
+public class FeatureFlags {
+    public static final FeatureFlags REGISTRY = new FeatureFlags();
+    public FeatureFlags allFlags() { return this; }
+}
