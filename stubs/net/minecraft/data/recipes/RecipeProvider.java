@@ -43,7 +43,7 @@ public abstract class RecipeProvider implements DataGenerator.DataProvider {
             List<String> ingredients = new ArrayList<>();
             for (ItemLike item : material.items()) ingredients.add("'" + Registries.KEYS.get(item.asItem()) + "'");
             ingredients.addAll(List.of(sticks));
-            recipe = "'type':'minecraft:crafting_" + kind + "','category':'" + category.name() + "','ingredients':" + ingredients + ",'result':{'id':'" + id + "','count':" + count + "}";
+            recipe = "'type':'minecraft:crafting_" + kind + "','category':'" + category.name().toLowerCase() + "','ingredients':" + ingredients + ",'result':{'id':'" + id + "','count':" + count + "}";
         }
 
         public RecipeBuilder unlockedBy(String name, Criterion<?> criterion) { criteria.add("'" + name + "'"); return this; }

@@ -33,7 +33,7 @@ class SummerDropTest {
     @Test
     void registersEachBlockWithItsItem() {
         assertEquals(25, ModBlocks.BLOCKS.getEntries().size());
-        for (var block : ModBlocks.BLOCKS.getEntries()) assertTrue(TAB.contains(block.getId().getPath()) && block.getId().equals(Registries.KEYS.get(block.get().asItem())));
+        for (var block : ModBlocks.BLOCKS.getEntries()) assertTrue(TAB.contains(block.getId().getPath()) && block.getId().getNamespace().equals("summerdrop") && block.getId().equals(Registries.KEYS.get(block.get().asItem())));
     }
 
     @Test
