@@ -7,7 +7,7 @@ public final class BlockTags {
     public static final ResourceLocation MINEABLE_WITH_AXE = create("mineable/axe");
     public static final ResourceLocation PLANKS = create("planks");
     public static final ResourceLocation FENCE_GATES = create("fence_gates");
-    public static final ResourceLocation FENCES = create("fences");
+    public static final ResourceLocation WOODEN_FENCES = create("wooden_fences");
 
     private static ResourceLocation create(String name) { return ResourceLocation.fromNamespaceAndPath("minecraft", name); }
 }

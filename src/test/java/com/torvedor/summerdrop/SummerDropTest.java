@@ -65,7 +65,7 @@ class SummerDropTest {
     @Test
     void tagsListTheirBlocks() throws Exception {
         for (String block : TAB.subList(0, 9)) has("data/minecraft/tags/block/mineable/axe", "'summerdrop:" + block + "'");
-        for (String tag : List.of("planks planks", "fences fence", "fence_gates fence_gate")) has("data/minecraft/tags/block/" + tag.split(" ")[0], "['summerdrop:poplar_" + tag.split(" ")[1] + "']");
+        for (String tag : List.of("planks planks", "wooden_fences fence", "fence_gates fence_gate")) has("data/minecraft/tags/block/" + tag.split(" ")[0], "['summerdrop:poplar_" + tag.split(" ")[1] + "']");
     }
 
     @Test

@@ -37,8 +37,8 @@ public class ModBlockTagProvider extends BlockTagsProvider {
 
         tag(BlockTags.FENCE_GATES)
                 .add(ModBlocks.POPLAR_FENCE_GATE.get());
-        // Fences in this tag connect to each other, so poplar fences join up with other fences.
-        tag(BlockTags.FENCES)
+        // Wooden fences connect to each other, so poplar fences join up with oak and other wooden fences.
+        tag(BlockTags.WOODEN_FENCES)
                 .add(ModBlocks.POPLAR_FENCE.get());
     }
 }
