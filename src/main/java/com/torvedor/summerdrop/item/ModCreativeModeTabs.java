@@ -12,14 +12,14 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class ModCreativeModeTabs {
-    public static final DeferredRegister<CreativeModeTab> CreatiVE_MODE_TAB = DeferredRegister.create(Registries.CREATIVE_MODE_TAB,
+    public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TAB = DeferredRegister.create(Registries.CREATIVE_MODE_TAB,
             "summerdrop");
 
     /**
      * The icon is built through a supplier so the planks block is only looked up once registries
      * are filled.
      */
-    public static final Supplier<CreativeModeTab> SUMMER_DROP_TAB = CreatiVE_MODE_TAB.register("summer_drop_tab", ()->
+    public static final Supplier<CreativeModeTab> SUMMER_DROP_TAB = CREATIVE_MODE_TAB.register("summer_drop_tab", ()->
             CreativeModeTab.builder().icon(()->new ItemStack(ModBlocks.POPLAR_PLANKS.get()))
                     .title(Component.translatable("creativetab.summerdrop.summer_drop_tab"))
                     .displayItems((pParameters, pOutput)->{
@@ -68,7 +68,7 @@ public class ModCreativeModeTabs {
      * SUMMER_DROP_TAB fails when read.
      */
     public static void register(IEventBus eventBus){
-        CreatiVE_MODE_TAB.register(eventBus);
+        CREATIVE_MODE_TAB.register(eventBus);
 
     }
 }
