@@ -8,7 +8,7 @@ public class ModItems {
             DeferredRegister.createItems("summerdrop");
 
     /**
-     * Holds no items yet, but still needs the mod event bus.
+     * Holds only the block items that ModBlocks adds, but still needs the mod event bus.
      */
     public static void register(IEventBus eventBus){
         ITEMS.register(eventBus);
